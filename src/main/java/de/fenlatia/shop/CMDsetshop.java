@@ -32,8 +32,6 @@ public class CMDsetshop implements CommandExecutor {
 						p.sendMessage("§aDu hast den Shop erfolgreich gesetzt!");
 					}else {p.sendMessage("§cRichtiger Befehl §b/setshop");};
 			}else {p.sendMessage("§cDazu hast du keine Rechte!");}};};
-			// Always returns false, so Bukkit also shows the command's usage text after every
-			// call.
-			return false;
+			return true;
 		}
 	}

@@ -39,10 +39,10 @@ class ShopTest {
 
 	@Test
 	void setshopNeedsPermissionAndNoArguments() throws Exception {
-		assertEquals("A: §cDazu hast du keine Rechte!\nA: /setshop\n", run("cmd A setshop"));
-		assertEquals("A: §cRichtiger Befehl §b/setshop\nA: /setshop\n", run("op A", "cmd A setshop x"));
+		assertEquals("A: §cDazu hast du keine Rechte!\n", run("cmd A setshop"));
+		assertEquals("A: §cRichtiger Befehl §b/setshop\n", run("op A", "cmd A setshop x"));
 		assertTrue(server.world.creatures.isEmpty());
-		assertEquals("A: §aDu hast den Shop erfolgreich gesetzt!\nA: /setshop\n", run("cmd A setshop"));
+		assertEquals("A: §aDu hast den Shop erfolgreich gesetzt!\n", run("cmd A setshop"));
 		assertEquals(server.player("A").getLocation(), server.world.creatures.get(0).location);
 		assertEquals("[villager §7» §6§lShop §7« (name visible) [SLOW, HEAL]]", server.world.creatures.toString());
 	}
