@@ -14,10 +14,9 @@ public class EVENTkill implements Listener {
 		if(victim.getKiller() != null || victim.getKiller() instanceof Player) {
 			Player killer = victim.getKiller();
 			killer.sendMessage("§7[§9Coins§7] §a+§610 Punkte");
-			// Killer gets 10, victim loses 3 only while above zero; a victim with 1 or 2 points
-			// still ends negative.
+			// Killer gets 10, victim loses 3 only when he has at least 3, so he never ends negative.
 			PointsApi.addPoints(killer, 10);
-			if(PointsApi.getPoints(victim) > 0) {
+			if(PointsApi.getPoints(victim) >= 3) {
 				victim.sendMessage("§7[§9Coins§7] §c-§63 Punkte");
 				PointsApi.removePoints(victim, 3);
 			}

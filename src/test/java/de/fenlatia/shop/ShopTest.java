@@ -62,6 +62,9 @@ class ShopTest {
 		assertEquals("", run("die V"));
 		assertEquals(20, points("K"));
 		assertEquals(7, points("V"));
+		PointsApi.setPoints(server.player("V"), 2);
+		assertEquals("K: §7[§9Coins§7] §a+§610 Punkte\n", run("die V K"));
+		assertEquals(2, points("V"));
 	}
 
 	@Test
