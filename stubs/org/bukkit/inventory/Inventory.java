@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
+import java.util.HashMap;
+
 public class Inventory {
 	public final ItemStack[] items;
 	private final String title;
@@ -9,13 +11,17 @@ public class Inventory {
 	public String getTitle() { return title; }
 	public void setItem(int slot, ItemStack item) { items[slot] = item; }
 
-	public void addItem(ItemStack item) {
+	// returns what did not fit
+	public HashMap<Integer, ItemStack> addItem(ItemStack item) {
+		HashMap<Integer, ItemStack> left = new HashMap<>();
 		for (int i = 0; i < items.length; i++) {
 			if (items[i] == null) {
 				items[i] = item;
-				return;
+				return left;
 			}
 		}
+		left.put(0, item);
+		return left;
 	}
 
 	public String toString() {

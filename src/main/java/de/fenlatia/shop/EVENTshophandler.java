@@ -69,13 +69,15 @@ public class EVENTshophandler implements Listener{
 	}
 	
 	/**
-	 * Deducts before handing out the item; itemname is not used here. Equal balance suffices: 30
+	 * Deducts before handing out the item and refunds it when it does not fit; itemname is not used here. Equal balance suffices: 30
 	 * points buys the 30-coin sword, leaving 0.
 	 */
 	private void buyItem(int neededCoins, String itemname, Player p, Material itemtype) {
 		if(PointsApi.getPoints(p) >= neededCoins) {
 			PointsApi.removePoints(p, neededCoins);
-			p.getInventory().addItem(new ItemStack(itemtype));
+			if(!p.getInventory().addItem(new ItemStack(itemtype)).isEmpty()) {
+				PointsApi.addPoints(p, neededCoins);
+			}
 		}else {
 			p.sendMessage("§7[§6Shop§7] §cDu hast zu wenig Coins!");
 		}

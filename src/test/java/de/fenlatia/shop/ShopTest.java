@@ -91,6 +91,9 @@ class ShopTest {
 		assertEquals("", run("click A 0"));
 		assertEquals(100, points("A"));
 		assertEquals("Inventory | 0: STONE_SWORD", a.getInventory().toString());
+		for (int i = 0; i < 36; i++) a.getInventory().setItem(i, a.getInventory().items[0]);
+		run("rightclick A 0", "click A 10");
+		assertEquals(100, points("A"));
 	}
 
 	@Test
